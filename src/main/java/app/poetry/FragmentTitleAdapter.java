@@ -23,4 +23,14 @@ public class FragmentTitleAdapter
   public int c() {
     return fragments.size();
   }
+
+  @Override
+  public m getItem(int position) {
+    return fragments.get(position);
+  }
+
+  @Override
+  public CharSequence getPageTitle(int position) {
+    return titles.get(position);
+  }
 }

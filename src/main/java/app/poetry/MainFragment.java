@@ -142,7 +142,7 @@ public class MainFragment extends c.m.b.m {
             public boolean onQueryTextChange(String s) {
                 // Each change in the query refilters the shared adapter, including when the query
                 // becomes empty.
-                adapter.getFilter().filter(s);
+                adapter.filter(s);
                 return false;
             }
         });

@@ -31,13 +31,13 @@ public class RemoveClickListener implements View.OnClickListener {
         VerseAdapter mainAdapter = MainFragment.adapter;
         // Matches by id because the main list holds separate Poem objects loaded in their own
         // query.
-        for (int i = 0; i < mainAdapter.poems.size(); i++) {
-            if (poem.id == mainAdapter.poems.get(i).id) {
-                mainAdapter.poems.get(i).likeIndex = poem.likeIndex;
-                // Also updates allPoems when it holds the same entry.
-                if (mainAdapter.allPoems.contains(mainAdapter.poems.get(i))) {
-                    mainAdapter.allPoems.set(mainAdapter.allPoems.indexOf(mainAdapter.poems.get(i)),
-                            mainAdapter.poems.get(i));
+        for (int i = 0; i < mainAdapter.items.size(); i++) {
+            if (poem.id == mainAdapter.items.get(i).id) {
+                mainAdapter.items.get(i).likeIndex = poem.likeIndex;
+                // Also updates allItems when it holds the same entry.
+                if (mainAdapter.allItems.contains(mainAdapter.items.get(i))) {
+                    mainAdapter.allItems.set(mainAdapter.allItems.indexOf(mainAdapter.items.get(i)),
+                            mainAdapter.items.get(i));
                 }
                 mainAdapter.a_3.c(i, 1, poem);
                 break;

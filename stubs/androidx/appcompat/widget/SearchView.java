@@ -1,0 +1,24 @@
+// Stand-in for the app-compat SearchView: the platform SearchView.
+package androidx.appcompat.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class SearchView extends android.widget.SearchView {
+    public SearchView(Context context) {
+        super(context);
+    }
+
+    public SearchView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** Expands the search field. */
+    public void c() {
+        onActionViewExpanded();
+    }
+
+    /** The query text listener type. */
+    public interface l extends OnQueryTextListener {
+    }
+}

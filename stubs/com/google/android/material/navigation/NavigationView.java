@@ -1,0 +1,25 @@
+// Stand-in for the Material NavigationView: a FrameLayout that keeps its item-selected listener.
+package com.google.android.material.navigation;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class NavigationView extends FrameLayout {
+    private a listener;
+
+    public interface a {
+    }
+
+    public NavigationView(Context context) {
+        super(context);
+    }
+
+    public NavigationView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setNavigationItemSelectedListener(a listener) {
+        this.listener = listener;
+    }
+}
