@@ -28,8 +28,8 @@ public class l extends Activity {
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         if (n.nightMode == 1 || n.nightMode == 2) {
-            Configuration override = new Configuration();
-            override.uiMode = Configuration.UI_MODE_TYPE_NORMAL | nightBits();
+            Configuration override = new Configuration(base.getResources().getConfiguration());
+            override.uiMode = (override.uiMode & ~Configuration.UI_MODE_NIGHT_MASK) | nightBits();
             applyOverrideConfiguration(override);
         }
     }
