@@ -1,4 +1,4 @@
-// Stands in for androidx.recyclerview.widget.LinearLayoutManager: reports the RecyclerView's first visible row.
+// Stand-in for androidx.recyclerview.widget.LinearLayoutManager: reports the RecyclerView's first visible row.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -6,7 +6,11 @@ import android.content.Context;
 public class LinearLayoutManager {
     RecyclerView view;
 
-    public LinearLayoutManager(Context context) {}
+    public LinearLayoutManager(Context context) {
+    }
 
-    public int k1() { return view == null ? -1 : view.getFirstVisiblePosition(); }
+    /** The first visible row, -1 before it is set on a RecyclerView. */
+    public int k1() {
+        return view == null ? -1 : view.getFirstVisiblePosition();
+    }
 }
