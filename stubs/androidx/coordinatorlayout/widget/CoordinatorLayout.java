@@ -18,9 +18,6 @@ public class CoordinatorLayout extends FrameLayout {
 
     /** Behaviour base. */
     public static abstract class c_2 {
-        public c_2() {
-        }
-
         public c_2(Context context, AttributeSet attrs) {
         }
 

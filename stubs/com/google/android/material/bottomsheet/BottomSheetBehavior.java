@@ -26,9 +26,6 @@ public class BottomSheetBehavior extends CoordinatorLayout.c_2 {
         public abstract void b(View bottomSheet, int newState);
     }
 
-    public BottomSheetBehavior() {
-    }
-
     public BottomSheetBehavior(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
