@@ -132,13 +132,17 @@ public class VerseAdapter
     if (query == null || query.equalsIgnoreCase("")) {
       viewHolder.explanationView.setText(Html.fromHtml(item.explanation));
     } else {
-      // Matching runs on the rendered text with combining marks removed and lower-cased, while the
-      // spans go on the rendered text itself.
+      // Matching runs on the rendered text and the query with combining marks removed and
+      // lower-cased, while the spans go on the rendered text itself.
       String normalizedHtml =
           Normalizer.normalize(html, Normalizer.Form.NFD)
               .replaceAll("\\p{InCombiningDiacriticalMarks}+", "")
               .toLowerCase();
-      int startPos = normalizedHtml.indexOf(query);
+      String normalizedQuery =
+          Normalizer.normalize(query, Normalizer.Form.NFD)
+              .replaceAll("\\p{InCombiningDiacriticalMarks}+", "")
+              .toLowerCase();
+      int startPos = normalizedHtml.indexOf(normalizedQuery);
       if (startPos < 0) {
         viewHolder.explanationView.setText(Html.fromHtml(item.explanation));
       } else {
@@ -147,7 +151,7 @@ public class VerseAdapter
         while (startPos >= 0) {
           // Highlight the matched range.
           int start = Math.min(startPos, html.length());
-          int end = Math.min(startPos + query.length(), html.length());
+          int end = Math.min(startPos + normalizedQuery.length(), html.length());
 
           // set bold font
           spannable.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), start, end,
@@ -165,7 +169,7 @@ public class VerseAdapter
           }
           // The next search starts at the end of this match, so matches never overlap, e.g. "aa"
           // in "aaaa" matches at 0 and 2.
-          startPos = normalizedHtml.indexOf(query, end);
+          startPos = normalizedHtml.indexOf(normalizedQuery, end);
         }
         viewHolder.explanationView.setText(spannable);
       }

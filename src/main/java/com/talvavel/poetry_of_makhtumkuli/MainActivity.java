@@ -402,8 +402,9 @@ public class MainActivity extends l implements NavigationView.a {
     @Override
     public boolean onOptionsItemSelected(final MenuItem item) {
         // When an interstitial is held, the menu action does not run now. It runs later inside the
-        // a() callback, after a new interstitial request is started. This branch then falls
-        // through to super. The item is final so the callback can still read its id.
+        // a() callback, when the ad closes or fails to show, after a new interstitial request is
+        // started. This branch then falls through to super. The item is final so the callback can
+        // still read its id.
         if (interstitialAd != null) {
             interstitialAd.d(this);
             interstitialAd.b(new d.c.b.a.a.j() {
@@ -415,7 +416,11 @@ public class MainActivity extends l implements NavigationView.a {
                 }
 
                 @Override
-                public void b(d.c.b.a.a.a adError) { }
+                public void b(d.c.b.a.a.a adError) {
+                    // An ad that can't show is dropped as if shown and closed, so the action runs.
+                    c();
+                    a();
+                }
 
                 @Override
                 public void a() {

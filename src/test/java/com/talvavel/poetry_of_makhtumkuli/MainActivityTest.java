@@ -4,6 +4,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -203,6 +204,12 @@ public class MainActivityTest {
         assertEquals("river", text.subSequence(start, text.getSpanEnd(yellow)).toString());
         assertEquals(start, text.getSpanStart(text.getSpans(start, start + 1, StyleSpan.class)[0]));
         assertEquals(0, text.getSpans(0, text.length(), ForegroundColorSpan.class).length);
+
+        search.setQuery("Naïve", false);
+        idle();
+        text = (Spanned) ((TextView) row(activity, R.id.recycler_words, 0).findViewById(R.id.text_explanation)).getText();
+        yellow = text.getSpans(0, text.length(), BackgroundColorSpan.class)[0];
+        assertEquals("naïve", text.subSequence(text.getSpanStart(yellow), text.getSpanEnd(yellow)).toString());
 
         search.setQuery("", false);
         assertEquals(3, list.getCount());
@@ -409,7 +416,17 @@ public class MainActivityTest {
         assertNull(activity.interstitialAd);
         ad.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
-        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_text_size_plus));
+        Dialog sizeDialog = ShadowDialog.getLatestDialog();
+        assertNotNull(sizeDialog.findViewById(R.id.dialog_text_size_plus));
         assertNotNull(activity.interstitialAd);
+
+        // An ad that fails to show still lets the action run, and the next one loads.
+        Object failing = activity.interstitialAd;
+        d.c.b.a.a.x.a.showError = new d.c.b.a.a.a();
+        shadowOf(activity).clickMenuItem(R.id.menu_item_text_size);
+        idle();
+        assertNotSame(sizeDialog, ShadowDialog.getLatestDialog());
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_text_size_plus));
+        assertNotSame(failing, activity.interstitialAd);
     }
 }
