@@ -2,7 +2,9 @@ package app.poetry;
 
 import android.content.Context;
 
-public class PoetryDatabaseHelper extends d.d.a.a {
+import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
+
+public class PoetryDatabaseHelper extends SQLiteAssetHelper {
 
     /**
      * Opens the poem database file at schema version 1.
