@@ -11,21 +11,18 @@ public class AlertController {
     public Button s;
 
     /** Parameters gathered by the builder. */
-    public static class b_2 {
-        public final Context context;
-        /** Custom title view. */
-        public View e;
-        /** Button text and listener. */
-        public CharSequence f;
-        public DialogInterface.OnClickListener g;
-        /** Items, their listener, single choice and the checked item. */
-        public CharSequence[] i;
-        public DialogInterface.OnClickListener k;
-        public boolean l;
-        public int m = -1;
+    public static class AlertParams {
+        public final Context mContext;
+        public View mCustomTitleView;
+        public CharSequence mNegativeButtonText;
+        public DialogInterface.OnClickListener mNegativeButtonListener;
+        public CharSequence[] mItems;
+        public DialogInterface.OnClickListener mOnClickListener;
+        public boolean mIsSingleChoice;
+        public int mCheckedItem = -1;
 
-        public b_2(Context context) {
-            this.context = context;
+        public AlertParams(Context context) {
+            mContext = context;
         }
     }
 }

@@ -12,13 +12,4 @@ public class SearchView extends android.widget.SearchView {
     public SearchView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
-
-    /** Expands the search field. */
-    public void c() {
-        onActionViewExpanded();
-    }
-
-    /** The query text listener type. */
-    public interface l extends OnQueryTextListener {
-    }
 }

@@ -16,9 +16,8 @@ public class CoordinatorLayout extends FrameLayout {
         super(context, attrs);
     }
 
-    /** Behaviour base. */
-    public static abstract class c_2 {
-        public c_2(Context context, AttributeSet attrs) {
+    public static abstract class Behavior {
+        public Behavior(Context context, AttributeSet attrs) {
         }
 
         /** Called when the child carrying this behaviour is added to the layout. */
@@ -27,32 +26,32 @@ public class CoordinatorLayout extends FrameLayout {
     }
 
     /** Layout params carrying the child's behaviour. */
-    public static class f extends FrameLayout.LayoutParams {
-        public c_2 a_3;
+    public static class LayoutParams extends FrameLayout.LayoutParams {
+        public Behavior mBehavior;
 
-        public f(Context context, AttributeSet attrs) {
+        public LayoutParams(Context context, AttributeSet attrs) {
             super(context, attrs);
-            a_3 = behavior(context, attrs);
+            mBehavior = behavior(context, attrs);
         }
 
-        public f(int width, int height) {
+        public LayoutParams(int width, int height) {
             super(width, height);
         }
 
-        public f(ViewGroup.LayoutParams source) {
+        public LayoutParams(ViewGroup.LayoutParams source) {
             super(source);
         }
 
-        public f(MarginLayoutParams source) {
+        public LayoutParams(MarginLayoutParams source) {
             super(source);
         }
 
-        public f(FrameLayout.LayoutParams source) {
+        public LayoutParams(FrameLayout.LayoutParams source) {
             super(source);
         }
     }
 
-    static c_2 behavior(Context context, AttributeSet attrs) {
+    static Behavior behavior(Context context, AttributeSet attrs) {
         String name = null;
         for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
             String attr = attrs.getAttributeName(i);
@@ -61,7 +60,7 @@ public class CoordinatorLayout extends FrameLayout {
         if (name == null || name.isEmpty()) return null;
         if (name.startsWith(".")) name = context.getPackageName() + name;
         try {
-            return (c_2) Class.forName(name, true, context.getClassLoader())
+            return (Behavior) Class.forName(name, true, context.getClassLoader())
                     .getConstructor(Context.class, AttributeSet.class).newInstance(context, attrs);
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException("Could not inflate Behavior subclass " + name, e);
@@ -69,31 +68,31 @@ public class CoordinatorLayout extends FrameLayout {
     }
 
     @Override
-    public f generateLayoutParams(AttributeSet attrs) {
-        return new f(getContext(), attrs);
+    public LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new LayoutParams(getContext(), attrs);
     }
 
     @Override
     protected ViewGroup.LayoutParams generateLayoutParams(ViewGroup.LayoutParams p) {
-        if (p instanceof FrameLayout.LayoutParams) return new f((FrameLayout.LayoutParams) p);
-        if (p instanceof MarginLayoutParams) return new f((MarginLayoutParams) p);
-        return new f(p);
+        if (p instanceof FrameLayout.LayoutParams) return new LayoutParams((FrameLayout.LayoutParams) p);
+        if (p instanceof MarginLayoutParams) return new LayoutParams((MarginLayoutParams) p);
+        return new LayoutParams(p);
     }
 
     @Override
-    protected f generateDefaultLayoutParams() {
-        return new f(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+    protected LayoutParams generateDefaultLayoutParams() {
+        return new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
     }
 
     @Override
     protected boolean checkLayoutParams(ViewGroup.LayoutParams p) {
-        return p instanceof f;
+        return p instanceof LayoutParams;
     }
 
     @Override
     public void onViewAdded(View child) {
         super.onViewAdded(child);
         ViewGroup.LayoutParams lp = child.getLayoutParams();
-        if (lp instanceof f && ((f) lp).a_3 != null) ((f) lp).a_3.attach(child);
+        if (lp instanceof LayoutParams && ((LayoutParams) lp).mBehavior != null) ((LayoutParams) lp).mBehavior.attach(child);
     }
 }

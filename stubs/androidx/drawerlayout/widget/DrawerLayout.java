@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import java.util.List;
 
 public class DrawerLayout extends FrameLayout {
+    /** The listeners (the app creates the list). */
     public List<DrawerListener> u;
 
     public interface DrawerListener {
@@ -50,14 +51,12 @@ public class DrawerLayout extends FrameLayout {
         if (isDrawer(child, Gravity.START)) child.setVisibility(GONE);
     }
 
-    /** Whether the drawer at this edge is open. */
-    public boolean n(int gravity) {
+    public boolean isDrawerOpen(int gravity) {
         View d = drawer(gravity);
         return d != null && d.getVisibility() == VISIBLE;
     }
 
-    /** Closes the drawer at this edge. */
-    public void b(int gravity) {
+    public void closeDrawer(int gravity) {
         setOpen(gravity, false);
     }
 
@@ -67,7 +66,7 @@ public class DrawerLayout extends FrameLayout {
 
     private void setOpen(int gravity, boolean open) {
         View d = drawer(gravity);
-        if (d == null || n(gravity) == open) return;
+        if (d == null || isDrawerOpen(gravity) == open) return;
         d.setVisibility(open ? VISIBLE : GONE);
         if (u == null) return;
         for (DrawerListener l : u) {

@@ -10,7 +10,7 @@ public class LinearLayoutManager {
     }
 
     /** The first visible row, -1 before it is set on a RecyclerView. */
-    public int k1() {
+    public int findFirstVisibleItemPosition() {
         return view == null ? -1 : view.getFirstVisiblePosition();
     }
 }

@@ -13,18 +13,18 @@ import android.widget.ListView;
 import java.util.ArrayList;
 
 public class RecyclerView extends ListView {
-    private e adapter;
+    private Adapter adapter;
     private BaseAdapter wrapper;
-    private ArrayList<q> listeners;
-    private final g observer = new g() {
+    private ArrayList<OnScrollListener> listeners;
+    private final AdapterDataObserver observer = new AdapterDataObserver() {
         @Override
-        public void a() {
+        public void onChanged() {
             wrapper.notifyDataSetChanged();
         }
 
         @Override
-        public void b(int start, int count, Object payload) {
-            a();
+        public void onItemRangeChanged(int start, int count, Object payload) {
+            onChanged();
         }
     };
 
@@ -36,14 +36,14 @@ public class RecyclerView extends ListView {
         super(context, attrs);
     }
 
-    public void setAdapter(final e adapter) {
+    public void setAdapter(final Adapter adapter) {
         if (this.adapter != null) {
             this.adapter.a_3.unregisterObserver(observer);
         }
         this.adapter = adapter;
         wrapper = new BaseAdapter() {
             public int getCount() {
-                return adapter.a();
+                return adapter.getItemCount();
             }
 
             public Object getItem(int position) {
@@ -55,9 +55,10 @@ public class RecyclerView extends ListView {
             }
 
             public View getView(int position, View convertView, ViewGroup parent) {
-                a0 holder = convertView != null ? (a0) convertView.getTag() : adapter.e(parent, 0);
+                ViewHolder holder = convertView != null
+                        ? (ViewHolder) convertView.getTag() : adapter.onCreateViewHolder(parent, 0);
                 holder.itemView.setTag(holder);
-                adapter.d(holder, position);
+                adapter.onBindViewHolder(holder, position);
                 return holder.itemView;
             }
         };
@@ -77,19 +78,17 @@ public class RecyclerView extends ListView {
     public void setItemViewCacheSize(int size) {
     }
 
-    /** Scrolls to the position. */
-    public void i0(int position) {
+    public void scrollToPosition(int position) {
         setSelection(position);
     }
 
-    /** Adds a scroll listener. */
-    public void h(q listener) {
+    public void addOnScrollListener(OnScrollListener listener) {
         if (listeners == null) {
             listeners = new ArrayList<>();
             setOnScrollListener(new AbsListView.OnScrollListener() {
                 public void onScrollStateChanged(AbsListView view, int state) {
-                    for (q each : new ArrayList<>(listeners)) {
-                        each.a(RecyclerView.this, state);
+                    for (OnScrollListener each : new ArrayList<>(listeners)) {
+                        each.onScrollStateChanged(RecyclerView.this, state);
                     }
                 }
 
@@ -100,58 +99,10 @@ public class RecyclerView extends ListView {
         listeners.add(listener);
     }
 
-    /** Adapter: e makes a holder, d binds it, a counts. */
-    public abstract static class e {
-        public final f a_3 = new f();
+    public abstract static class Adapter {
+        /** The observers. */
+        public final AdapterDataObservable a_3 = new AdapterDataObservable();
 
-        public abstract a0 e(ViewGroup parent, int viewType);
-
-        public abstract void d(a0 holder, int position);
-
-        public abstract int a();
-    }
-
-    /** The adapter's observers: b all changed, c a range changed. */
-    public static class f extends Observable<g> {
-        public void b() {
-            for (int i = mObservers.size() - 1; i >= 0; i--) {
-                mObservers.get(i).a();
-            }
-        }
-
-        public void c(int positionStart, int itemCount, Object payload) {
-            for (int i = mObservers.size() - 1; i >= 0; i--) {
-                mObservers.get(i).b(positionStart, itemCount, payload);
-            }
-        }
-    }
-
-    /** Data observer. No fields: the app subclasses it anonymously. */
-    public abstract static class g {
-        public void a() {
-        }
-
-        public void b(int positionStart, int itemCount, Object payload) {
-        }
-    }
-
-    /** Scroll listener. No fields: the app subclasses it anonymously. */
-    public abstract static class q {
-        public void a(RecyclerView recyclerView, int newState) {
-        }
-    }
-
-    /** View holder. */
-    public static class a0 {
-        public final View itemView;
-
-        public a0(View itemView) {
-            this.itemView = itemView;
-        }
-    }
-
-    /** The same adapter under the names VerseAdapter uses. */
-    public abstract static class Adapter extends e {
         public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
 
         public abstract void onBindViewHolder(ViewHolder holder, int position);
@@ -161,27 +112,43 @@ public class RecyclerView extends ListView {
         public void notifyDataSetChanged() {
             a_3.b();
         }
+    }
 
-        @Override
-        public a0 e(ViewGroup parent, int viewType) {
-            return onCreateViewHolder(parent, viewType);
+    /** b: all changed, c: a range changed. */
+    public static class AdapterDataObservable extends Observable<AdapterDataObserver> {
+        public void b() {
+            for (int i = mObservers.size() - 1; i >= 0; i--) {
+                mObservers.get(i).onChanged();
+            }
         }
 
-        @Override
-        public void d(a0 holder, int position) {
-            onBindViewHolder((ViewHolder) holder, position);
-        }
-
-        @Override
-        public int a() {
-            return getItemCount();
+        public void c(int positionStart, int itemCount, Object payload) {
+            for (int i = mObservers.size() - 1; i >= 0; i--) {
+                mObservers.get(i).onItemRangeChanged(positionStart, itemCount, payload);
+            }
         }
     }
 
-    /** The holder under the name VerseAdapter uses. */
-    public static class ViewHolder extends a0 {
+    /** No fields: the app subclasses it anonymously. */
+    public abstract static class AdapterDataObserver {
+        public void onChanged() {
+        }
+
+        public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
+        }
+    }
+
+    /** No fields: the app subclasses it anonymously. */
+    public abstract static class OnScrollListener {
+        public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        }
+    }
+
+    public static class ViewHolder {
+        public final View itemView;
+
         public ViewHolder(View itemView) {
-            super(itemView);
+            this.itemView = itemView;
         }
     }
 }

@@ -6,21 +6,25 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import c.m.b.h0;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
 public class ViewPager extends FrameLayout {
-    public List<i> S;
-    private h0 adapter;
+    public static final int SCROLL_STATE_IDLE = 0;
+    public static final int SCROLL_STATE_SETTLING = 2;
+
+    /** The page change listeners (the app creates the list). */
+    public List<OnPageChangeListener> S;
+    private FragmentPagerAdapter adapter;
     private int current;
 
-    public interface i {
-        void a(int position, float positionOffset, int positionOffsetPixels);
+    public interface OnPageChangeListener {
+        void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
 
-        void b(int position);
+        void onPageSelected(int position);
 
-        void c(int state);
+        void onPageScrollStateChanged(int state);
     }
 
     public ViewPager(Context context) {
@@ -31,18 +35,18 @@ public class ViewPager extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setAdapter(h0 adapter) {
+    public void setAdapter(FragmentPagerAdapter adapter) {
         removeAllViews();
         this.adapter = adapter;
         current = 0;
-        for (int p = 0; adapter != null && p < adapter.c(); p++) {
+        for (int p = 0; adapter != null && p < adapter.getCount(); p++) {
             View page = adapter.instantiatePage(this, p);
             page.setVisibility(p == current ? VISIBLE : GONE);
             addView(page, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
     }
 
-    public h0 getAdapter() {
+    public FragmentPagerAdapter getAdapter() {
         return adapter;
     }
 
@@ -52,15 +56,19 @@ public class ViewPager extends FrameLayout {
 
     public void setCurrentItem(int item) {
         if (item == current || item < 0 || item >= getChildCount()) return;
-        state(2);
+        state(SCROLL_STATE_SETTLING);
         getChildAt(current).setVisibility(GONE);
         current = item;
         getChildAt(item).setVisibility(VISIBLE);
-        for (int k = 0; S != null && k < S.size(); k++) S.get(k).b(item);
-        state(0);
+        for (int k = 0; S != null && k < S.size(); k++) {
+            S.get(k).onPageSelected(item);
+        }
+        state(SCROLL_STATE_IDLE);
     }
 
     private void state(int state) {
-        for (int k = 0; S != null && k < S.size(); k++) S.get(k).c(state);
+        for (int k = 0; S != null && k < S.size(); k++) {
+            S.get(k).onPageScrollStateChanged(state);
+        }
     }
 }

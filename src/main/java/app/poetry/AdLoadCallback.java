@@ -1,12 +1,15 @@
 package app.poetry;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.talvavel.poetry_of_makhtumkuli.MainActivity;
 
 /**
  * Stores the loaded ad on the activity. The error path sets the field to null, so callers can test
  * for null before use.
  */
-public class AdLoadCallback extends d.c.b.a.a.x.b_2 {
+public class AdLoadCallback extends InterstitialAdLoadCallback {
 
     public final MainActivity activity;
 
@@ -15,13 +18,12 @@ public class AdLoadCallback extends d.c.b.a.a.x.b_2 {
     }
 
     @Override
-    public void b(Object object) {
-        d.c.b.a.a.x.a interstitialAd = (d.c.b.a.a.x.a) object;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
         activity.interstitialAd = interstitialAd;
     }
 
     @Override
-    public void a(d.c.b.a.a.k loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         activity.interstitialAd = null;
     }
 

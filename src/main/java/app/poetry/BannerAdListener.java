@@ -2,12 +2,14 @@ package app.poetry;
 
 import android.view.View;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.talvavel.poetry_of_makhtumkuli.MainActivity;
 
 /**
  * Shows the bottom sheet's ad view from one callback and hides it when loading fails.
  */
-public class BannerAdListener extends d.c.b.a.a.c_2 {
+public class BannerAdListener extends AdListener {
 
     public final MainActivity activity;
 
@@ -16,12 +18,12 @@ public class BannerAdListener extends d.c.b.a.a.c_2 {
     }
 
     @Override
-    public void f() {
+    public void onAdLoaded() {
         activity.bottomSheetAdView.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void c(d.c.b.a.a.k loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         activity.bottomSheetAdView.setVisibility(View.GONE);
     }
 

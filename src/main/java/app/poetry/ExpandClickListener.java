@@ -18,7 +18,7 @@ public class ExpandClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.bottomSheetBehavior.J(BottomSheetBehavior.STATE_HIDDEN);
+        activity.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
     }
 
 }

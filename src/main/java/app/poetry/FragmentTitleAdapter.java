@@ -1,18 +1,18 @@
 package app.poetry;
 
-import c.m.b.c0;
-import c.m.b.h0;
-import c.m.b.m;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class FragmentTitleAdapter
-    extends h0 {
-  public final List<m> fragments = new ArrayList<>();
+    extends FragmentPagerAdapter {
+  public final List<Fragment> fragments = new ArrayList<>();
   public final List<String> titles = new ArrayList<>();
 
-  public FragmentTitleAdapter(c0 fm) {
+  public FragmentTitleAdapter(FragmentManager fm) {
     super(fm);
   }
 
@@ -20,12 +20,12 @@ public class FragmentTitleAdapter
    * The page count follows fragments only. titles is not read here.
    */
   @Override
-  public int c() {
+  public int getCount() {
     return fragments.size();
   }
 
   @Override
-  public m getItem(int position) {
+  public Fragment getItem(int position) {
     return fragments.get(position);
   }
 

@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Binds the liked poems. The remove and like handlers change this same list object in place.
  */
-public class LikedAdapter extends RecyclerView.e {
+public class LikedAdapter extends RecyclerView.Adapter {
 
     public Context context;
     public PoetryDatabase database;
@@ -25,7 +25,7 @@ public class LikedAdapter extends RecyclerView.e {
     public int textSize;
 
     @Override
-    public RecyclerView.a0 e(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.recycler_view_liked_item,
                 parent, false);
         return new LikedViewHolder(view);
@@ -36,7 +36,7 @@ public class LikedAdapter extends RecyclerView.e {
      * that row.
      */
     @Override
-    public void d(RecyclerView.a0 holder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         LikedViewHolder viewHolder = (LikedViewHolder) holder;
         final Poem poem = poems.get(position);
 
@@ -57,7 +57,7 @@ public class LikedAdapter extends RecyclerView.e {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return poems.size();
     }
 
@@ -72,7 +72,7 @@ public class LikedAdapter extends RecyclerView.e {
     /**
      * Holds the views looked up once per inflated row.
      */
-    public static class LikedViewHolder extends RecyclerView.a0 {
+    public static class LikedViewHolder extends RecyclerView.ViewHolder {
 
         public TextView titleView;
         public TextView explanationView;

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,7 +15,7 @@ import com.talvavel.poetry_of_makhtumkuli.R;
 /**
  * Shows the liked poems, with an empty-state layout when there are none.
  */
-public class LikedFragment extends c.m.b.m {
+public class LikedFragment extends Fragment {
 
     public static LikedAdapter likedAdapter;
     public LinearLayout emptyLayout;
@@ -22,19 +23,19 @@ public class LikedFragment extends c.m.b.m {
     public PoetryDatabase database;
 
     @Override
-    public View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_liked, container, false);
-        database = PoetryDatabase.getInstance(k());
+        database = PoetryDatabase.getInstance(getContext());
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_words_liked);
         recyclerView.setHasFixedSize(true);
         recyclerView.setItemViewCacheSize(20);
         recyclerView.setDrawingCacheEnabled(true);
         recyclerView.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(g());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
         // Kept static so handlers on other screens can change and refresh this same list.
-        likedAdapter = new LikedAdapter(k(), database.getLikedPoems());
+        likedAdapter = new LikedAdapter(getContext(), database.getLikedPoems());
         recyclerView.setAdapter(likedAdapter);
 
         emptyLayout = (LinearLayout) view.findViewById(R.id.no_name_layout);
@@ -46,12 +47,12 @@ public class LikedFragment extends c.m.b.m {
             emptyLayout.setVisibility(View.GONE);
         }
 
-        likedAdapter.a_3.registerObserver(new RecyclerView.g() {
+        likedAdapter.a_3.registerObserver(new RecyclerView.AdapterDataObserver() {
             @Override
-            public void a() {
+            public void onChanged() {
                 // Reads the adapter's live item count, so removals made through the shared adapter
                 // toggle the empty view.
-                if (likedAdapter.a() == 0) {
+                if (likedAdapter.getItemCount() == 0) {
                     emptyLayout.setVisibility(View.VISIBLE);
                 } else {
                     emptyLayout.setVisibility(View.GONE);

@@ -16,6 +16,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,28 +29,28 @@ import java.util.List;
  * Shows the poems in the stored language. It keeps the scroll position between visits and offers
  * search filtering.
  */
-public class MainFragment extends c.m.b.m {
+public class MainFragment extends Fragment {
 
     public static VerseAdapter adapter;
     public PoetryDatabase database;
     public int lastPosition;
 
     @Override
-    public void N(Bundle savedInstanceState) {
-        super.N(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // enable the options menu
         if (!D) {
             D = true;
-            if (D() && !A) {
-                u.l();
+            if (isAdded() && !A) {
+                mHost.onSupportInvalidateOptionsMenu();
             }
         }
 
         // The poem list is loaded once here, before any view exists, so a language change appears
         // only after this runs again.
-        database = PoetryDatabase.getInstance(k());
+        database = PoetryDatabase.getInstance(getContext());
         List<Poem> poems = new ArrayList<>();
-        Context context = k();
+        Context context = getContext();
         int languageIndex = database.getLanguageIndex();
         SQLiteDatabase db = database.helper.getReadableDatabase();
         // Only poems whose language_index matches the stored setting are listed.
@@ -68,7 +69,7 @@ public class MainFragment extends c.m.b.m {
     }
 
     @Override
-    public View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_main, container, false);
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_words);
         recyclerView.setHasFixedSize(true);
@@ -76,7 +77,7 @@ public class MainFragment extends c.m.b.m {
         recyclerView.setDrawingCacheEnabled(true);
         recyclerView.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
 
-        final LinearLayoutManager layoutManager = new LinearLayoutManager(g());
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
 
@@ -84,17 +85,17 @@ public class MainFragment extends c.m.b.m {
 
         // Progress uses 100 steps per item so the animation has in-between values. For example, 40
         // poems give a maximum of 4000.
-        progressBar.setMax(adapter.a() * 100);
-        lastPosition = PreferenceManager.getDefaultSharedPreferences(k())
+        progressBar.setMax(adapter.getItemCount() * 100);
+        lastPosition = PreferenceManager.getDefaultSharedPreferences(getContext())
                 .getInt("poetry_of_makhtumkuli_last_pos", 0);
-        recyclerView.i0(lastPosition);
+        recyclerView.scrollToPosition(lastPosition);
         progressBar.setProgress(lastPosition * 100);
-        recyclerView.h(new RecyclerView.q() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void a(RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 // Refreshed on every scroll state change. This is the value later written to
                 // preferences.
-                lastPosition = layoutManager.k1();
+                lastPosition = layoutManager.findFirstVisibleItemPosition();
                 // Animates from the bar's current progress, so an interrupted animation carries on
                 // from where it stopped.
                 ProgressAnimation animation = new ProgressAnimation(progressBar, progressBar.getProgress(), lastPosition * 100);
@@ -107,23 +108,23 @@ public class MainFragment extends c.m.b.m {
     }
 
     @Override
-    public void S() {
+    public void onDestroy() {
         F = true;
-        SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(k()).edit();
+        SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(getContext()).edit();
         // apply writes in the background without blocking this call.
         editor.putInt("poetry_of_makhtumkuli_last_pos", lastPosition); // value to store
         editor.apply();
     }
 
     @Override
-    public void Q(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.fragment_search_menu, menu);
 
         final MenuItem item = menu.findItem(R.id.action_search);
         final SearchView searchView = (SearchView) item.getActionView();
-        searchView.setQueryHint(C(R.string.search));
+        searchView.setQueryHint(getString(R.string.search));
         searchView.setImeOptions(EditorInfo.IME_ACTION_DONE);
-        searchView.c();
+        searchView.onActionViewExpanded();
         searchView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -131,7 +132,7 @@ public class MainFragment extends c.m.b.m {
             }
         });
 
-        searchView.setOnQueryTextListener(new SearchView.l() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String s) {
                 // Returning false leaves submit handling to the SearchView.
@@ -149,7 +150,7 @@ public class MainFragment extends c.m.b.m {
     }
 
     @Override
-    public boolean a0(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         // handle item selection
         switch (item.getItemId()) {
             // Claims the search item. Any other item returns false so it can be handled elsewhere.

@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
  * Hides the activity's ad view while the bottom sheet is expanded and shows it again once the
  * sheet is hidden.
  */
-public class MainSheetCallback extends BottomSheetBehavior.d_2 {
+public class MainSheetCallback extends BottomSheetBehavior.BottomSheetCallback {
 
     public final MainActivity activity;
 
@@ -18,11 +18,11 @@ public class MainSheetCallback extends BottomSheetBehavior.d_2 {
     }
 
     @Override
-    public void a(View bottomSheet, float slideOffset) {
+    public void onSlide(View bottomSheet, float slideOffset) {
     }
 
     @Override
-    public void b(View bottomSheet, int newState) {
+    public void onStateChanged(View bottomSheet, int newState) {
         // Any other state, such as dragging, leaves the ad view as it is.
         if (activity.bottomSheetBehavior.F == BottomSheetBehavior.STATE_EXPANDED) {
             activity.adView.setVisibility(View.GONE);

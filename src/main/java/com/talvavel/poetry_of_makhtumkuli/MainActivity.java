@@ -21,9 +21,15 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager.widget.ViewPager;
 
@@ -38,18 +44,22 @@ import app.poetry.MainSheetCallback;
 import app.poetry.PoetryDatabase;
 import app.poetry.TextSizeDialog;
 
-import c.b.c.l;
-import c.b.c.n;
-import c.b.e.a.d_2;
-
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 
-import d.c.b.a.a.k;
 import d.c.b.a.e.a.b3;
 import d.c.b.a.e.a.et2;
 import d.c.b.a.e.a.im;
@@ -64,15 +74,15 @@ import d.c.b.a.e.a.yc;
 import java.util.ArrayList;
 import java.util.Locale;
 
-public class MainActivity extends l implements NavigationView.a {
+public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
 
     public Toolbar toolbar;
     public DrawerLayout drawerLayout;
     public PoetryDatabase settings;
     public AppBarLayout appBarLayout;
     public Menu menu;
-    public d.c.b.a.a.x.a interstitialAd;
-    public d.c.b.a.a.e adRequest;
+    public InterstitialAd interstitialAd;
+    public AdRequest adRequest;
     public AdView adView, bottomSheetAdView;
     public BottomSheetBehavior bottomSheetBehavior;
     public ViewPager viewPager;
@@ -88,13 +98,13 @@ public class MainActivity extends l implements NavigationView.a {
         // Theme index 1 is treated as night mode, matching the menu title. Every other value takes
         // the day branch.
         if (settings.getThemeIndex() == 1) {
-            n.z(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
             // setNavigationBarColor exists only from API 21, hence the version guard.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
-                getWindow().setNavigationBarColor(c.i.c.a.a(this, R.color.navigation_color));
+                getWindow().setNavigationBarColor(ContextCompat.getColor(this, R.color.navigation_color));
             }
         } else {
-            n.z(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
 
         SQLiteDatabase db = settings.helper.getReadableDatabase();
@@ -156,9 +166,9 @@ public class MainActivity extends l implements NavigationView.a {
         }
 
         // The initialization result is ignored. Ads are requested below regardless.
-        d.c.b.a.a.v.c_2 listener = new d.c.b.a.a.v.c_2() {
+        OnInitializationCompleteListener listener = new OnInitializationCompleteListener() {
             @Override
-            public void a(d.c.b.a.a.v.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         };
 
@@ -181,7 +191,7 @@ public class MainActivity extends l implements NavigationView.a {
                     settingManager.c_4.C0(new o1(settingManager));
                     settingManager.c_4.f2(new yc());
                     settingManager.c_4.c();
-                    settingManager.c_4.j0(null, new d.c.b.a.c.b_2<>(null));
+                    settingManager.c_4.j0(null, new ObjectWrapper<>(null));
                     b3.a(this);
                     t2<Boolean> flag = b3.Y2;
                     if (!et2.j.f.a(flag).booleanValue() && !settingManager.b().endsWith("0")) {
@@ -197,23 +207,24 @@ public class MainActivity extends l implements NavigationView.a {
 
         appBarLayout = findViewById(R.id.main_app_bar);
         toolbar = findViewById(R.id.main_toolbar);
-        r().A(toolbar);
+        getDelegate().setSupportActionBar(toolbar);
 
         drawerLayout = findViewById(R.id.drawer_layout);
-        c.b.c.c_2 toggle = new c.b.c.c_2(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         // Register the toggle as a drawer listener
         if (drawerLayout.u == null) {
             drawerLayout.u = new ArrayList<>();
         }
         drawerLayout.u.add(toggle);
-        toggle.e(toggle.b.n(Gravity.START) ? 1 : 0);
-        d_2 drawerArrow = toggle.c;
-        int dIndex = toggle.b.n(Gravity.START) ? toggle.e : toggle.d;
-        if (!toggle.f && !toggle.a.d()) {
+        toggle.setPosition(toggle.mDrawerLayout.isDrawerOpen(Gravity.START) ? 1 : 0);
+        DrawerArrowDrawable drawerArrow = toggle.mSlider;
+        int contentDescRes = toggle.mDrawerLayout.isDrawerOpen(Gravity.START)
+                ? toggle.mCloseDrawerContentDescRes : toggle.mOpenDrawerContentDescRes;
+        if (!toggle.mWarnedForDisplayHomeAsUp && !toggle.mActivityImpl.isNavigationVisible()) {
             Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon" + " is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            toggle.f = true;
+            toggle.mWarnedForDisplayHomeAsUp = true;
         }
-        toggle.a.b(drawerArrow, dIndex);
+        toggle.mActivityImpl.setActionBarUpIndicator(drawerArrow, contentDescRes);
 
         NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
@@ -230,18 +241,18 @@ public class MainActivity extends l implements NavigationView.a {
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setupWithViewPager(viewPager);
 
-        ViewPager.i pageChangeListener = new ViewPager.i() {
+        ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) { }
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) { }
 
             @Override
-            public void c(int state) {
-                if (state >= 2)
-                    appBarLayout.b(true, true, true);
+            public void onPageScrollStateChanged(int state) {
+                if (state >= ViewPager.SCROLL_STATE_SETTLING)
+                    appBarLayout.setExpanded(true, true, true);
             }
 
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
 
             }
         };
@@ -253,8 +264,8 @@ public class MainActivity extends l implements NavigationView.a {
 
         // Tab indices follow the order fragments were added above: 0 is the main list, 1 is the
         // liked list.
-        tabLayout.g(0).b(R.drawable.ic_baseline_book_24);
-        tabLayout.g(1).b(R.drawable.ic_baseline_favorite_24);
+        tabLayout.getTabAt(0).setIcon(R.drawable.ic_baseline_book_24);
+        tabLayout.getTabAt(1).setIcon(R.drawable.ic_baseline_favorite_24);
 
         adView = findViewById(R.id.adView);
 
@@ -262,24 +273,24 @@ public class MainActivity extends l implements NavigationView.a {
         // Restricts AdMob ads to the general-audience content rating.
         extras.putString("max_ad_content_rating", "G");
 
-        d.c.b.a.a.e.a builder = new d.c.b.a.a.e.a();
-        builder.a(AdMobAdapter.class, extras);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
         // One request object is shared by both banners and every interstitial load.
-        adRequest = new d.c.b.a.a.e(builder);
-        adView.b(adRequest);
-        adView.setAdListener(new d.c.b.a.a.c_2() {
+        adRequest = new AdRequest(builder);
+        adView.loadAd(adRequest);
+        adView.setAdListener(new AdListener() {
             @Override
-            public void f() {
+            public void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void c(k error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 adView.setVisibility(View.GONE);
             }
         });
 
-        d.c.b.a.a.x.a.a(this,
+        InterstitialAd.load(this,
                 getResources().getString(R.string.inter_ad_unit_id),
                 adRequest, new AdLoadCallback(this));
 
@@ -288,9 +299,9 @@ public class MainActivity extends l implements NavigationView.a {
 
         // Layout contract: the exit container must be a direct CoordinatorLayout child with a
         // BottomSheetBehavior, or the activity fails at start-up.
-        if (layoutParams instanceof CoordinatorLayout.f) {
-            CoordinatorLayout.f params = (CoordinatorLayout.f) layoutParams;
-            CoordinatorLayout.c_2 behavior = params.a_3;
+        if (layoutParams instanceof CoordinatorLayout.LayoutParams) {
+            CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) layoutParams;
+            CoordinatorLayout.Behavior behavior = params.mBehavior;
 
             if (behavior instanceof BottomSheetBehavior) {
                 bottomSheetBehavior = (BottomSheetBehavior) behavior;
@@ -305,7 +316,7 @@ public class MainActivity extends l implements NavigationView.a {
         TextView cancelText = findViewById(R.id.bottom_sheet_cancel_text);
 
         bottomSheetAdView = findViewById(R.id.bottomSheetAdView);
-        bottomSheetAdView.b(adRequest);
+        bottomSheetAdView.loadAd(adRequest);
         bottomSheetAdView.setAdListener(new BannerAdListener(this));
 
         exitText.setOnClickListener(new CloseClickListener(this));
@@ -317,18 +328,18 @@ public class MainActivity extends l implements NavigationView.a {
         // Replace all existing bottom sheet callbacks with this one
         bottomSheetBehavior.P.clear();
         bottomSheetBehavior.P.add(sheetCallback);
-        bottomSheetBehavior.J(5);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
     }
 
     @Override
     public void onBackPressed() {
-        // Back never finishes the activity here. It acts on the start-edge drawer when n reports
-        // it, otherwise it passes state 3 to the exit sheet, whose texts handle leaving or
+        // Back never finishes the activity here. It closes the start-edge drawer when it is open,
+        // otherwise it expands the exit sheet, whose texts handle leaving or
         // cancelling.
-        if (drawerLayout.n(Gravity.START)) {
-            drawerLayout.b(Gravity.START);
+        if (drawerLayout.isDrawerOpen(Gravity.START)) {
+            drawerLayout.closeDrawer(Gravity.START);
         } else {
-            bottomSheetBehavior.J(3);
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
     }
 
@@ -337,22 +348,22 @@ public class MainActivity extends l implements NavigationView.a {
      */
     @Override
     public void onResume() {
-        adView.d();
-        bottomSheetAdView.d();
+        adView.resume();
+        bottomSheetAdView.resume();
         super.onResume();
     }
 
     @Override
     public void onPause() {
-        adView.c();
-        bottomSheetAdView.c();
+        adView.pause();
+        bottomSheetAdView.pause();
         super.onPause();
     }
 
     @Override
     public void onDestroy() {
-        adView.a();
-        bottomSheetAdView.a();
+        adView.destroy();
+        bottomSheetAdView.destroy();
         super.onDestroy();
     }
 
@@ -368,12 +379,12 @@ public class MainActivity extends l implements NavigationView.a {
             menu.findItem(R.id.menu_item_theme).setTitle(getResources().getString(R.string.set_theme) + ": "
                     + getResources().getString(R.string.night_mode));
 
-            this.menu.findItem(R.id.menu_item_theme).setIcon(c.i.c.a.b(this, R.drawable.ic_baseline_nights_stay_24));
+            this.menu.findItem(R.id.menu_item_theme).setIcon(ContextCompat.getDrawable(this, R.drawable.ic_baseline_nights_stay_24));
         } else {
             menu.findItem(R.id.menu_item_theme).setTitle(getResources().getString(R.string.set_theme) + ": "
                     + getResources().getString(R.string.day_mode));
 
-            this.menu.findItem(R.id.menu_item_theme).setIcon(c.i.c.a.b(this, R.drawable.ic_baseline_wb_sunny_24));
+            this.menu.findItem(R.id.menu_item_theme).setIcon(ContextCompat.getDrawable(this, R.drawable.ic_baseline_wb_sunny_24));
         }
 
         // An index outside 0..3 leaves the language title as inflated.
@@ -402,29 +413,29 @@ public class MainActivity extends l implements NavigationView.a {
     @Override
     public boolean onOptionsItemSelected(final MenuItem item) {
         // When an interstitial is held, the menu action does not run now. It runs later inside the
-        // a() callback, when the ad closes or fails to show, after a new interstitial request is
+        // dismissed callback, when the ad closes or fails to show, after a new interstitial request is
         // started. This branch then falls through to super. The item is final so the callback can
         // still read its id.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
-            interstitialAd.b(new d.c.b.a.a.j() {
+            interstitialAd.show(this);
+            interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void c() {
+                public void onAdShowedFullScreenContent() {
                     // Clearing the field sends later selections down the direct branch until
                     // something sets it again.
                     interstitialAd = null;
                 }
 
                 @Override
-                public void b(d.c.b.a.a.a adError) {
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
                     // An ad that can't show is dropped as if shown and closed, so the action runs.
-                    c();
-                    a();
+                    onAdShowedFullScreenContent();
+                    onAdDismissedFullScreenContent();
                 }
 
                 @Override
-                public void a() {
-                    d.c.b.a.a.x.a.a(MainActivity.this,
+                public void onAdDismissedFullScreenContent() {
+                    InterstitialAd.load(MainActivity.this,
                             getResources().getString(R.string.inter_ad_unit_id),
                             adRequest, new AdLoadCallback(MainActivity.this));
 
@@ -489,16 +500,16 @@ public class MainActivity extends l implements NavigationView.a {
     }
     
     public final void showLanguageDialog() {
-        c.b.c.i.a builder2 = new c.b.c.i.a(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
         TextView title = new TextView(this);
         title.setText(getResources().getString(R.string.set_language));
-        title.setBackgroundColor(c.i.c.a.a(this, R.color.colorPrimary));
+        title.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
         title.setPadding(10, 10, 10, 10);
         title.setGravity(Gravity.CENTER);
         title.setTextColor(Color.WHITE);
         title.setTextSize(25);
-        builder2.a.e = title;
+        builder.P.mCustomTitleView = title;
 
         // The index the listener receives is a position in this array.
         final CharSequence[] items = getResources().getStringArray(R.array.languages_array);
@@ -553,19 +564,19 @@ public class MainActivity extends l implements NavigationView.a {
         };
 
         // Single choice items with the current language checked
-        AlertController.b_2 params = builder2.a;
-        params.i = items;
-        params.k = languageListener;
-        params.m = actualItem;
-        params.l = true;
+        AlertController.AlertParams params = builder.P;
+        params.mItems = items;
+        params.mOnClickListener = languageListener;
+        params.mCheckedItem = actualItem;
+        params.mIsSingleChoice = true;
 
         // Cancel button without a listener
         String cancelText = getResources().getString(R.string.cancel);
-        AlertController.b_2 buttonParams = builder2.a;
-        buttonParams.f = cancelText;
-        buttonParams.g = null;
+        AlertController.AlertParams buttonParams = builder.P;
+        buttonParams.mNegativeButtonText = cancelText;
+        buttonParams.mNegativeButtonListener = null;
 
-        c.b.c.i dialog = builder2.a();
+        AlertDialog dialog = builder.create();
         dialog.show();
 
         AlertController alertController = dialog.d;

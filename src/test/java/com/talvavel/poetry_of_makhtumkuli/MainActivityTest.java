@@ -35,6 +35,9 @@ import app.poetry.LikedFragment;
 import app.poetry.MainFragment;
 import app.poetry.PoetryDatabase;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import java.time.Duration;
 import java.util.ArrayList;
 
@@ -364,7 +367,7 @@ public class MainActivityTest {
         MainActivity activity = start();
         navigationButton(activity, R.string.navigation_drawer_open).performClick();
         activity.onBackPressed();
-        assertFalse(activity.drawerLayout.n(android.view.Gravity.START));
+        assertFalse(activity.drawerLayout.isDrawerOpen(android.view.Gravity.START));
         View sheet = activity.findViewById(R.id.exit_bottom_sheet_container);
         assertEquals(View.GONE, sheet.getVisibility());
 
@@ -422,7 +425,7 @@ public class MainActivityTest {
 
         // An ad that fails to show still lets the action run, and the next one loads.
         Object failing = activity.interstitialAd;
-        d.c.b.a.a.x.a.showError = new d.c.b.a.a.a();
+        InterstitialAd.showError = new AdError();
         shadowOf(activity).clickMenuItem(R.id.menu_item_text_size);
         idle();
         assertNotSame(sizeDialog, ShadowDialog.getLatestDialog());

@@ -9,12 +9,9 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import d.c.b.a.a.c_2;
-import d.c.b.a.a.e;
-
 public class AdView extends FrameLayout {
-    private c_2 listener;
-    private e pending;
+    private AdListener listener;
+    private AdRequest pending;
     private boolean paused, destroyed;
 
     public AdView(Context context) {
@@ -25,12 +22,12 @@ public class AdView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setAdListener(c_2 l) {
+    public void setAdListener(AdListener l) {
         listener = l;
     }
 
     /** Loads: the placeholder shows on a later main-thread turn (deferred while paused). */
-    public void b(e request) {
+    public void loadAd(AdRequest request) {
         if (destroyed) return;
         pending = request;
         new Handler(Looper.getMainLooper()).post(this::show);
@@ -47,19 +44,19 @@ public class AdView extends FrameLayout {
         t.setTextColor(0xFF212121);
         addView(t, new LayoutParams(LayoutParams.MATCH_PARENT,
                 (int) (50 * getResources().getDisplayMetrics().density)));
-        if (listener != null) listener.f();
+        if (listener != null) listener.onAdLoaded();
     }
 
-    public void d() {
+    public void resume() {
         paused = false;
-        if (pending != null) b(pending);
+        if (pending != null) loadAd(pending);
     }
 
-    public void c() {
+    public void pause() {
         paused = true;
     }
 
-    public void a() {
+    public void destroy() {
         destroyed = true;
         pending = null;
         listener = null;

@@ -16,7 +16,7 @@ public class AppBarLayout extends LinearLayout {
     }
 
     /** Expanded shows the bar fully; collapsed moves it up by its height. */
-    public void b(boolean expanded, boolean animate, boolean force) {
+    public void setExpanded(boolean expanded, boolean animate, boolean force) {
         setTranslationY(expanded ? 0 : -getHeight());
         if (expanded) setVisibility(VISIBLE);
     }

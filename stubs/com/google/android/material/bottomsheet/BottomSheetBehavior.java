@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import java.util.ArrayList;
 
-public class BottomSheetBehavior extends CoordinatorLayout.c_2 {
+public class BottomSheetBehavior extends CoordinatorLayout.Behavior {
     public static final int STATE_EXPANDED = 3;
     public static final int STATE_COLLAPSED = 4;
     public static final int STATE_HIDDEN = 5;
@@ -17,13 +17,13 @@ public class BottomSheetBehavior extends CoordinatorLayout.c_2 {
     /** The state. */
     public int F = STATE_COLLAPSED;
     /** The callbacks. */
-    public final ArrayList<d_2> P = new ArrayList<>();
+    public final ArrayList<BottomSheetCallback> P = new ArrayList<>();
     private View child;
 
-    public static abstract class d_2 {
-        public abstract void a(View bottomSheet, float slideOffset);
+    public static abstract class BottomSheetCallback {
+        public abstract void onSlide(View bottomSheet, float slideOffset);
 
-        public abstract void b(View bottomSheet, int newState);
+        public abstract void onStateChanged(View bottomSheet, int newState);
     }
 
     public BottomSheetBehavior(Context context, AttributeSet attrs) {
@@ -36,13 +36,13 @@ public class BottomSheetBehavior extends CoordinatorLayout.c_2 {
     }
 
     /** Sets the state: 3 expanded and 4 collapsed show the sheet, 5 hides it. */
-    public void J(int state) {
+    public void setState(int state) {
         F = state;
         if (child != null) child.setVisibility(state == STATE_HIDDEN ? View.GONE : View.VISIBLE);
         float offset = state == STATE_EXPANDED ? 1 : state == STATE_HIDDEN ? -1 : 0;
-        for (d_2 callback : new ArrayList<>(P)) {
-            callback.b(child, state);
-            callback.a(child, offset);
+        for (BottomSheetCallback callback : new ArrayList<>(P)) {
+            callback.onStateChanged(child, state);
+            callback.onSlide(child, offset);
         }
     }
 }

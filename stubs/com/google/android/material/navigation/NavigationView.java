@@ -6,9 +6,9 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class NavigationView extends FrameLayout {
-    private a listener;
+    private OnNavigationItemSelectedListener listener;
 
-    public interface a {
+    public interface OnNavigationItemSelectedListener {
     }
 
     public NavigationView(Context context) {
@@ -19,7 +19,7 @@ public class NavigationView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setNavigationItemSelectedListener(a listener) {
+    public void setNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
         this.listener = listener;
     }
 }

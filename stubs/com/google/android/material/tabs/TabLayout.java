@@ -12,25 +12,25 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import c.m.b.h0;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class TabLayout extends LinearLayout {
     private final List<Tab> tabs = new ArrayList<>();
-    private final ViewPager.i follower = new ViewPager.i() {
+    private final ViewPager.OnPageChangeListener follower = new ViewPager.OnPageChangeListener() {
         @Override
-        public void a(int position, float positionOffset, int positionOffsetPixels) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
 
         @Override
-        public void b(int position) {
+        public void onPageSelected(int position) {
             mark(position);
         }
 
         @Override
-        public void c(int state) {
+        public void onPageScrollStateChanged(int state) {
         }
     };
 
@@ -42,7 +42,7 @@ public class TabLayout extends LinearLayout {
         }
 
         /** Sets the tab's icon, above its text. */
-        public void b(int drawableRes) {
+        public void setIcon(int drawableRes) {
             view.setCompoundDrawablesRelativeWithIntrinsicBounds(0, drawableRes, 0, 0);
         }
     }
@@ -58,9 +58,9 @@ public class TabLayout extends LinearLayout {
     public void setupWithViewPager(ViewPager pager) {
         removeAllViews();
         tabs.clear();
-        h0 adapter = pager.getAdapter();
+        FragmentPagerAdapter adapter = pager.getAdapter();
         int pad = Math.round(12 * getResources().getDisplayMetrics().density);
-        for (int p = 0; adapter != null && p < adapter.c(); p++) {
+        for (int p = 0; adapter != null && p < adapter.getCount(); p++) {
             TextView v = new TextView(getContext());
             v.setText(adapter.getPageTitle(p));
             v.setGravity(Gravity.CENTER);
@@ -78,8 +78,7 @@ public class TabLayout extends LinearLayout {
         mark(pager.getCurrentItem());
     }
 
-    /** The tab at this index. */
-    public Tab g(int index) {
+    public Tab getTabAt(int index) {
         return tabs.get(index);
     }
 

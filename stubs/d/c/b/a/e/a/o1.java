@@ -1,7 +1,7 @@
 // Stand-in for the ads SDK's start-up listener: marks the manager initialised and tells its listeners.
 package d.c.b.a.e.a;
 
-import d.c.b.a.a.v.c_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class o1 {
     private final p1 manager;
@@ -15,7 +15,7 @@ public class o1 {
             manager.d_4 = false;
             manager.e = true;
             manager.g = new n1(manager);
-            for (c_2 l : manager.a_3) l.a(manager.g);
+            for (OnInitializationCompleteListener l : manager.a_3) l.onInitializationComplete(manager.g);
             manager.a_3.clear();
         }
     }

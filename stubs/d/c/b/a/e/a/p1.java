@@ -6,8 +6,8 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
-import d.c.b.a.a.v.b_2;
-import d.c.b.a.a.v.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class p1 {
     private static p1 instance;
@@ -15,7 +15,7 @@ public class p1 {
     public final Object b = new Object();
     /** d_4: initialising; e: initialised. */
     public boolean d_4, e;
-    public final List<c_2> a_3 = new ArrayList<>();
+    public final List<OnInitializationCompleteListener> a_3 = new ArrayList<>();
     public sv2 c_4;
     public n1 g;
 
@@ -24,7 +24,7 @@ public class p1 {
         return instance;
     }
 
-    public b_2 c() {
+    public InitializationStatus c() {
         return g;
     }
 

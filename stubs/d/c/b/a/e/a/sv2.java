@@ -3,7 +3,7 @@ package d.c.b.a.e.a;
 
 import android.os.RemoteException;
 
-import d.c.b.a.c.b_2;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public class sv2 {
     private o1 listener;
@@ -20,6 +20,6 @@ public class sv2 {
         if (listener != null) listener.a();
     }
 
-    public void j0(String unitId, b_2<?> context) throws RemoteException {
+    public void j0(String unitId, ObjectWrapper<?> context) throws RemoteException {
     }
 }

@@ -1,0 +1,13 @@
+// Stand-in for the ads SDK's full-screen content callback. No fields: callers subclass it anonymously.
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+    public void onAdShowedFullScreenContent() {
+    }
+
+    public void onAdFailedToShowFullScreenContent(AdError error) {
+    }
+
+    public void onAdDismissedFullScreenContent() {
+    }
+}
