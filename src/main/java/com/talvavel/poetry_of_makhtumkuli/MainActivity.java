@@ -36,8 +36,8 @@ import androidx.viewpager.widget.ViewPager;
 import app.poetry.AdLoadCallback;
 import app.poetry.BannerAdListener;
 import app.poetry.CloseClickListener;
-import app.poetry.ExpandClickListener;
 import app.poetry.FragmentTitleAdapter;
+import app.poetry.HideSheetClickListener;
 import app.poetry.LikedFragment;
 import app.poetry.MainFragment;
 import app.poetry.MainSheetCallback;
@@ -320,7 +320,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         bottomSheetAdView.setAdListener(new BannerAdListener(this));
 
         exitText.setOnClickListener(new CloseClickListener(this));
-        cancelText.setOnClickListener(new ExpandClickListener(this));
+        cancelText.setOnClickListener(new HideSheetClickListener(this));
 
         MainSheetCallback sheetCallback = new MainSheetCallback(this);
         Log.w("BottomSheetBehavior",

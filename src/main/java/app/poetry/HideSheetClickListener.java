@@ -8,11 +8,11 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 /**
  * Requests the hidden state on the bottom sheet. MainSheetCallback then shows the ad view again.
  */
-public class ExpandClickListener implements View.OnClickListener {
+public class HideSheetClickListener implements View.OnClickListener {
 
     public final MainActivity activity;
 
-    public ExpandClickListener(MainActivity activity) {
+    public HideSheetClickListener(MainActivity activity) {
         this.activity = activity;
     }
 
