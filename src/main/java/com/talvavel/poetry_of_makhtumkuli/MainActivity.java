@@ -26,7 +26,6 @@ import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.content.ContextCompat;
@@ -217,14 +216,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         }
         drawerLayout.u.add(toggle);
         toggle.setPosition(toggle.mDrawerLayout.isDrawerOpen(Gravity.START) ? 1 : 0);
-        DrawerArrowDrawable drawerArrow = toggle.mSlider;
         int contentDescRes = toggle.mDrawerLayout.isDrawerOpen(Gravity.START)
                 ? toggle.mCloseDrawerContentDescRes : toggle.mOpenDrawerContentDescRes;
         if (!toggle.mWarnedForDisplayHomeAsUp && !toggle.mActivityImpl.isNavigationVisible()) {
             Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon" + " is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
             toggle.mWarnedForDisplayHomeAsUp = true;
         }
-        toggle.mActivityImpl.setActionBarUpIndicator(drawerArrow, contentDescRes);
+        toggle.mActivityImpl.setActionBarUpIndicator(toggle.mSlider, contentDescRes);
 
         NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
@@ -572,9 +570,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         // Cancel button without a listener
         String cancelText = getResources().getString(R.string.cancel);
-        AlertController.AlertParams buttonParams = builder.P;
-        buttonParams.mNegativeButtonText = cancelText;
-        buttonParams.mNegativeButtonListener = null;
+        params.mNegativeButtonText = cancelText;
+        params.mNegativeButtonListener = null;
 
         AlertDialog dialog = builder.create();
         dialog.show();
